@@ -222,6 +222,9 @@ public class offStActivity extends AppCompatActivity {
         online_Recycler = (RecyclerView) findViewById(R.id.recycler_view1);
         online_Recycler1 = (RecyclerView) findViewById(R.id.recycler_view2);
         online_Recycler2 = (RecyclerView) findViewById(R.id.recycler_view3);
+        moreimgs = (Button) findViewById(R.id.moreimgs);
+        moreimgs1 = (Button) findViewById(R.id.moreimgs1);
+        moreimgs2 = (Button) findViewById(R.id.moreimgs2);
         // The three online lists start invisible. Nothing in this class makes them visible again.
         online_Recycler .setVisibility(View.INVISIBLE);
         online_Recycler1 .setVisibility(View.INVISIBLE);

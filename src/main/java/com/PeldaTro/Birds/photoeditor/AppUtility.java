@@ -1,0 +1,8 @@
+package com.PeldaTro.Birds.photoeditor;
+
+import android.content.Context;
+
+public class AppUtility {
+    public AppUtility(Context context) {
+    }
+}

@@ -1,0 +1,5 @@
+package com.PeldaTro.Birds.photoeditor;
+
+public interface OnBottomReachedListener {
+    void onBottomReached(int position);
+}

@@ -1,0 +1,5 @@
+package com.PeldaTro.Birds.photoeditor;
+
+public interface OnTopReachedListener {
+    void onTopReached(int position);
+}

@@ -1,0 +1,4 @@
+package com.PeldaTro.Birds.photoeditor;
+
+public class offMainStadapter {
+}

@@ -156,9 +156,11 @@ public class OffStActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(activity).getNextStartedActivity());
 
-        // Another interstitial was asked for when the ad closed; the others open at once.
+        // The other stickers open at once; another interstitial was asked for when the ad closed.
         tile(activity, R.id.recycler_view, sticker(activity, false)).performClick();
         assertNotNull(shadowOf(activity).getNextStartedActivity());
+        tile(activity, R.id.recycler_view, sticker(activity, true)).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

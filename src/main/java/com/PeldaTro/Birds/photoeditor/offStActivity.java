@@ -195,7 +195,7 @@ public class offStActivity extends AppCompatActivity {
         ADMOB_AD_UNIT_ID = getString(R.string.nativeid);
         MobileAds.initialize(this,getString(R.string.appid));
 
-        adds1 = (FrameLayout) findViewById(R.id.addslay1);
+        adds1 = findViewById(R.id.addslay1);
         movies04 = new ArrayList<>();
 
         // The builder must exist before refreshAd runs two lines below, because refreshAd adds its
@@ -218,13 +218,13 @@ public class offStActivity extends AppCompatActivity {
         mainBgId = getIntent().getIntExtra("bgcatId", 0);
         mainstickerId = getIntent().getIntExtra("bgId", 0);
         mainonlineid = getIntent().getIntExtra("stcatonineId", 0);
-        m_Recycler1 = (RecyclerView) findViewById(R.id.recycler_view);
-        online_Recycler = (RecyclerView) findViewById(R.id.recycler_view1);
-        online_Recycler1 = (RecyclerView) findViewById(R.id.recycler_view2);
-        online_Recycler2 = (RecyclerView) findViewById(R.id.recycler_view3);
-        moreimgs = (Button) findViewById(R.id.moreimgs);
-        moreimgs1 = (Button) findViewById(R.id.moreimgs1);
-        moreimgs2 = (Button) findViewById(R.id.moreimgs2);
+        m_Recycler1 = findViewById(R.id.recycler_view);
+        online_Recycler = findViewById(R.id.recycler_view1);
+        online_Recycler1 = findViewById(R.id.recycler_view2);
+        online_Recycler2 = findViewById(R.id.recycler_view3);
+        moreimgs = findViewById(R.id.moreimgs);
+        moreimgs1 = findViewById(R.id.moreimgs1);
+        moreimgs2 = findViewById(R.id.moreimgs2);
         // The three online lists start invisible. Nothing in this class makes them visible again.
         online_Recycler .setVisibility(View.INVISIBLE);
         online_Recycler1 .setVisibility(View.INVISIBLE);
@@ -244,8 +244,8 @@ public class offStActivity extends AppCompatActivity {
 
     void initComponent() {
         appUtility = new AppUtility(this);
-        txtTitle = (TextView) findViewById(R.id.txtTitle);
-        imgBack = (LinearLayout) findViewById(R.id.imgBack);
+        txtTitle = findViewById(R.id.txtTitle);
+        imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1046,7 +1046,7 @@ public class offStActivity extends AppCompatActivity {
     public Bitmap getResizedBitmap(Bitmap bm, int newHeight) {
         int width = bm.getWidth();
         int height = bm.getHeight();
-        float aspectRatio = (float) width / (float) height;
+        float aspectRatio = (float) width / height;
         // "height" ends up as the target width and "width" as the target height
         if (width > height){
             width = (int) (newHeight / aspectRatio);
@@ -1058,8 +1058,8 @@ public class offStActivity extends AppCompatActivity {
 
         return Bitmap.createScaledBitmap(
                 bm,
-                (int) (height),
-                (int) (width),
+                height,
+                width,
                 true
         );
     }
@@ -1158,8 +1158,8 @@ public class offStActivity extends AppCompatActivity {
         ((TextView) adView.getBodyView()).setText(ad.getBody());
         ((Button) adView.getCallToActionView()).setText(ad.getCallToAction());
 
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.appinstall_media);
-        ImageView mainImageView = (ImageView) adView.findViewById(R.id.appinstall_image);
+        MediaView mediaView = adView.findViewById(R.id.appinstall_media);
+        ImageView mainImageView = adView.findViewById(R.id.appinstall_image);
         // Video ads use the media view and hide the image. Other ads use the first image, so they
         // are expected to have at least one.
         if (videoController.hasVideoContent()) {

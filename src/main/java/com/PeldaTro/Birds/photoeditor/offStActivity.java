@@ -635,7 +635,7 @@ public class offStActivity extends AppCompatActivity {
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(mLayoutManager);
         m_Recycler1.setAdapter(St_ofline);
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             m_Recycler1.setBackground(null);
         }
         initEvent3();
@@ -828,7 +828,7 @@ public class offStActivity extends AppCompatActivity {
         myPhotoAdapter = new Stsublist(offStActivity.this, mRecyclerViewItems);
         online_Recycler.setAdapter(myPhotoAdapter);
         if (mRecyclerViewItems != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 online_Recycler.setBackground(null);
             }
         }
@@ -861,7 +861,7 @@ public class offStActivity extends AppCompatActivity {
         myPhotoAdapter1 = new Stsublistrone(offStActivity.this, mRecyclerViewItems1);
         online_Recycler1.setAdapter(myPhotoAdapter1);
         if (mRecyclerViewItems1 != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 online_Recycler1.setBackground(null);
             }
         }
@@ -893,7 +893,7 @@ public class offStActivity extends AppCompatActivity {
         myPhotoAdapter2 = new Stsublisttwo(offStActivity.this, mRecyclerViewItems2);
         online_Recycler2.setAdapter(myPhotoAdapter2);
         if (mRecyclerViewItems2 != null) {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 online_Recycler2.setBackground(null);
             }
         }
@@ -1000,7 +1000,7 @@ public class offStActivity extends AppCompatActivity {
         Intent intent = new Intent(getApplication(), ColorsView.class);
         // On API 16 and up, this activity stays in the back stack and uses the zoom animation.
         // Below that, it finishes after starting the next screen.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             startActivity(intent, ActivityOptions.makeCustomAnimation(context, R.anim.zoom_in, R.anim.zoom_out).toBundle());
         else {
             startActivity(intent);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.graphics.PixelFormat;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -89,7 +88,6 @@ public class offStActivity extends AppCompatActivity {
     String url = "https://photo-studio.example/webservice/get_appimages.php";
     private List<Movie> movies,movies1,movies2;
     private List<Object> movies04;
-    private newMovie menustck;
     private InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
     private Handler handler;
@@ -278,7 +276,6 @@ public class offStActivity extends AppCompatActivity {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + jsonObject.getString("thumb"));
-                        String a1 = "https://photo-studio.example/admin/attachments/app_images/" + jsonObject.getString("image");
                         Movie m1 = new Movie(jsonObject.getInt("id"), jsonObject.getString("name"), jsonObject.getString("image"),
                                 jsonObject.getString("thumb"));
                         mRecyclerViewItems.add(m1);
@@ -341,7 +338,6 @@ public class offStActivity extends AppCompatActivity {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + jsonObject.getString("thumb"));
-                        String a1 = "https://photo-studio.example/admin/attachments/app_images/" + jsonObject.getString("image");
                         Movie m1 = new Movie(jsonObject.getInt("id"), jsonObject.getString("name"), jsonObject.getString("image"),
                                 jsonObject.getString("thumb"));
                         mRecyclerViewItems1.add(m1);
@@ -400,7 +396,6 @@ public class offStActivity extends AppCompatActivity {
                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                         Log.d("subacatagaries " + jsonArray.getJSONObject(i), "I: " + i);
                         Log.d("subacat: " + jsonArray.getJSONObject(i), "I: " + jsonObject.getString("thumb"));
-                        String a1 = "https://photo-studio.example/admin/attachments/app_images/" + jsonObject.getString("image");
                         Movie m1 = new Movie(jsonObject.getInt("id"), jsonObject.getString("name"), jsonObject.getString("image"),
                                 jsonObject.getString("thumb"));
                         mRecyclerViewItems2.add(m1);
@@ -647,14 +642,11 @@ public class offStActivity extends AppCompatActivity {
         if (movies04.size()>=strcount)
             movies04.clear();
         for (int k = 0; k < FileNameStrings.length; k++){
-            int path1 = FileNameStrings[k];
-            int path2 = FileNameStrings[k];
-            Log.d("contdada "+k,"k:asasas "+path1);
+            int resId = FileNameStrings[k];
+            Log.d("contdada "+k,"k:asasas "+resId);
             // Both drawable slots get the same resource id. The position k runs from 0 to length -
             // 1 within the chosen array.
-            menustck = new newMovie(k, "stickers", path1, path2);
-
-            movies04.add(menustck);
+            movies04.add(new newMovie(k, "stickers", resId, resId));
         }
     }
 
@@ -990,8 +982,6 @@ public class offStActivity extends AppCompatActivity {
 
         deleteCache(context);
         Const.stickerbmp = BitmapFactory.decodeResource(getResources(), resId);
-        float factor = getResources().getDisplayMetrics().density;
-        Matrix mat = new Matrix();
         // These shared flags are read by the next screen. They must be set before startActivity.
         Const.nav = 0;
         Const.bglock = 1;

@@ -99,7 +99,7 @@ public class offStActivity extends AppCompatActivity {
     private RewardedVideoAd rewardedVideoAd;
     RewardedVideoAd mRewardedVideoAd;
     TextView titleView;
-    int[] mBenzNumlist = {77, 4,28,29,17,92,23,88,89,18,20,22,24,19,21,25,26,91,30,81,15,82,83,84,34,70,72,71,73,90};
+    int[] categoryIds = {77, 4,28,29,17,92,23,88,89,18,20,22,24,19,21,25,26,91,30,81,15,82,83,84,34,70,72,71,73,90};
     int[] FileNameStrings1 = {R.drawable.stick1, R.drawable.stick2, R.drawable.stick3,R.drawable.stick4, R.drawable.stick5, R.drawable.stick6, R.drawable.stick7
     , R.drawable.stick8, R.drawable.stick9, R.drawable.stick10,R.drawable.stick11, R.drawable.stick12, R.drawable.stick13,R.drawable.stick14, R.drawable.stick15,R.drawable.stick16, R.drawable.stick17, R.drawable.stick18,R.drawable.stick19,R.drawable.stick20};
     String[] FileNameStringsnm1 = {"1","2","3", "4", "5", "6", "7", "8","9", "10"};
@@ -439,11 +439,11 @@ public class offStActivity extends AppCompatActivity {
 
     public void offlinebg_views(){
         System.out.println("mainBgId" +mainCategoryId);
-        // Each id in mBenzNumlist picks the sticker array with the next number: index 0 picks
+        // Each id in categoryIds picks the sticker array with the next number: index 0 picks
         // FileNameStrings1, index 29 picks FileNameStrings30. The first match wins. An id that
         // matches no entry leaves St_ofline unset, and initEvent3 at the end of this method relies
         // on St_ofline having been created.
-        if (mainCategoryId == mBenzNumlist[0]) {
+        if (mainCategoryId == categoryIds[0]) {
             FileNameStrings = FileNameStrings1;
             strcount = FileNameStrings.length;
             // NUMBER_OF_ADS1 is static, so the value set here is shared by every instance of this
@@ -452,175 +452,175 @@ public class offStActivity extends AppCompatActivity {
             NUMBER_OF_ADS1 = 5;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        } else if (mainCategoryId == mBenzNumlist[1]) {
+        } else if (mainCategoryId == categoryIds[1]) {
             FileNameStrings = FileNameStrings2;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        } else if (mainCategoryId == mBenzNumlist[2]) {
+        } else if (mainCategoryId == categoryIds[2]) {
             FileNameStrings = FileNameStrings3;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        } else if (mainCategoryId == mBenzNumlist[3]) {
+        } else if (mainCategoryId == categoryIds[3]) {
             FileNameStrings = FileNameStrings4;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        } else if (mainCategoryId == mBenzNumlist[4]) {
+        } else if (mainCategoryId == categoryIds[4]) {
             FileNameStrings = FileNameStrings5;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[5]) {
+        }else if (mainCategoryId == categoryIds[5]) {
             FileNameStrings = FileNameStrings6;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[6]) {
+        }else if (mainCategoryId == categoryIds[6]) {
             FileNameStrings = FileNameStrings7;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[7]) {
+        }else if (mainCategoryId == categoryIds[7]) {
             FileNameStrings = FileNameStrings8;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[8]) {
+        }else if (mainCategoryId == categoryIds[8]) {
             FileNameStrings = FileNameStrings9;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[9]) {
+        }else if (mainCategoryId == categoryIds[9]) {
             FileNameStrings = FileNameStrings10;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[10]) {
+        }else if (mainCategoryId == categoryIds[10]) {
             FileNameStrings = FileNameStrings11;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[11]) {
+        }else if (mainCategoryId == categoryIds[11]) {
             FileNameStrings = FileNameStrings12;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[12]) {
+        }else if (mainCategoryId == categoryIds[12]) {
             FileNameStrings = FileNameStrings13;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[13]) {
+        }else if (mainCategoryId == categoryIds[13]) {
             FileNameStrings = FileNameStrings14;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[14]) {
+        }else if (mainCategoryId == categoryIds[14]) {
             FileNameStrings = FileNameStrings15;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[15]) {
+        }else if (mainCategoryId == categoryIds[15]) {
             FileNameStrings = FileNameStrings16;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[16]) {
+        }else if (mainCategoryId == categoryIds[16]) {
             FileNameStrings = FileNameStrings17;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[17]) {
+        }else if (mainCategoryId == categoryIds[17]) {
             FileNameStrings = FileNameStrings18;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[18]) {
+        }else if (mainCategoryId == categoryIds[18]) {
             FileNameStrings = FileNameStrings19;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[19]) {
+        }else if (mainCategoryId == categoryIds[19]) {
             FileNameStrings = FileNameStrings20;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[20]) {
+        }else if (mainCategoryId == categoryIds[20]) {
             FileNameStrings = FileNameStrings21;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[21]) {
+        }else if (mainCategoryId == categoryIds[21]) {
             FileNameStrings = FileNameStrings22;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[22]) {
+        }else if (mainCategoryId == categoryIds[22]) {
             FileNameStrings = FileNameStrings23;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[23]) {
+        }else if (mainCategoryId == categoryIds[23]) {
             FileNameStrings = FileNameStrings24;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[24]) {
+        }else if (mainCategoryId == categoryIds[24]) {
             FileNameStrings = FileNameStrings25;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[25]) {
+        }else if (mainCategoryId == categoryIds[25]) {
             FileNameStrings = FileNameStrings26;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[26]) {
+        }else if (mainCategoryId == categoryIds[26]) {
             FileNameStrings = FileNameStrings27;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[27]) {
+        }else if (mainCategoryId == categoryIds[27]) {
             FileNameStrings = FileNameStrings28;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[28]) {
+        }else if (mainCategoryId == categoryIds[28]) {
             FileNameStrings = FileNameStrings29;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
             St_ofline = new Sticker_ofline(offStActivity.this, movies04);
-        }else if (mainCategoryId == mBenzNumlist[29]) {
+        }else if (mainCategoryId == categoryIds[29]) {
             FileNameStrings = FileNameStrings30;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;

@@ -87,7 +87,7 @@ public class offStActivity extends AppCompatActivity {
     // image loading URL
     String url = "https://photo-studio.example/webservice/get_appimages.php";
     private List<Movie> movies,movies1,movies2;
-    private List<Object> movies04;
+    private List<Object> stickerItems;
     private InterstitialAd mInterstitialAd;
     private AdRequest adRequest;
     private Handler handler;
@@ -194,7 +194,7 @@ public class offStActivity extends AppCompatActivity {
         MobileAds.initialize(this,getString(R.string.appid));
 
         adds1 = findViewById(R.id.addslay1);
-        movies04 = new ArrayList<>();
+        stickerItems = new ArrayList<>();
 
         // The builder must exist before refreshAd runs two lines below, because refreshAd adds its
         // listeners to it.
@@ -451,181 +451,181 @@ public class offStActivity extends AppCompatActivity {
             // request for the sticker grid.
             NUMBER_OF_ADS1 = 5;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         } else if (mainCategoryId == categoryIds[1]) {
             FileNameStrings = FileNameStrings2;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         } else if (mainCategoryId == categoryIds[2]) {
             FileNameStrings = FileNameStrings3;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         } else if (mainCategoryId == categoryIds[3]) {
             FileNameStrings = FileNameStrings4;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         } else if (mainCategoryId == categoryIds[4]) {
             FileNameStrings = FileNameStrings5;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[5]) {
             FileNameStrings = FileNameStrings6;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[6]) {
             FileNameStrings = FileNameStrings7;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[7]) {
             FileNameStrings = FileNameStrings8;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[8]) {
             FileNameStrings = FileNameStrings9;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[9]) {
             FileNameStrings = FileNameStrings10;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[10]) {
             FileNameStrings = FileNameStrings11;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[11]) {
             FileNameStrings = FileNameStrings12;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[12]) {
             FileNameStrings = FileNameStrings13;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[13]) {
             FileNameStrings = FileNameStrings14;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[14]) {
             FileNameStrings = FileNameStrings15;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[15]) {
             FileNameStrings = FileNameStrings16;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[16]) {
             FileNameStrings = FileNameStrings17;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[17]) {
             FileNameStrings = FileNameStrings18;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[18]) {
             FileNameStrings = FileNameStrings19;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[19]) {
             FileNameStrings = FileNameStrings20;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[20]) {
             FileNameStrings = FileNameStrings21;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[21]) {
             FileNameStrings = FileNameStrings22;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[22]) {
             FileNameStrings = FileNameStrings23;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[23]) {
             FileNameStrings = FileNameStrings24;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[24]) {
             FileNameStrings = FileNameStrings25;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[25]) {
             FileNameStrings = FileNameStrings26;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[26]) {
             FileNameStrings = FileNameStrings27;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[27]) {
             FileNameStrings = FileNameStrings28;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[28]) {
             FileNameStrings = FileNameStrings29;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }else if (mainCategoryId == categoryIds[29]) {
             FileNameStrings = FileNameStrings30;
             strcount = FileNameStrings.length;
             NUMBER_OF_ADS1 = 3;
             loadstickers();
-            St_ofline = new Sticker_ofline(offStActivity.this, movies04);
+            St_ofline = new Sticker_ofline(offStActivity.this, stickerItems);
         }
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(mLayoutManager);
@@ -639,14 +639,14 @@ public class offStActivity extends AppCompatActivity {
     private void loadstickers() {
         // The list is cleared only when it already holds at least strcount entries. With fewer
         // entries, the new stickers are appended after what is already there.
-        if (movies04.size()>=strcount)
-            movies04.clear();
+        if (stickerItems.size()>=strcount)
+            stickerItems.clear();
         for (int k = 0; k < FileNameStrings.length; k++){
             int resId = FileNameStrings[k];
             Log.d("contdada "+k,"k:asasas "+resId);
             // Both drawable slots get the same resource id. The position k runs from 0 to length -
             // 1 within the chosen array.
-            movies04.add(new newMovie(k, "stickers", resId, resId));
+            stickerItems.add(new newMovie(k, "stickers", resId, resId));
         }
     }
 
@@ -696,10 +696,10 @@ public class offStActivity extends AppCompatActivity {
         // Example: 10 stickers and 3 ads give an offset of 10 / 3 + 1 = 4, so the ads land at
         // indexes 0, 4 and 8 of the growing list. The + 1 accounts for the ad already inserted in
         // front of each gap.
-        int offset = (movies04.size() / mNativeAds1.size()) + 1;
+        int offset = (stickerItems.size() / mNativeAds1.size()) + 1;
         int index = 0;
         for (NativeAd ad: mNativeAds1) {
-            movies04.add(index, ad);
+            stickerItems.add(index, ad);
             index = index + offset;
         }
     }

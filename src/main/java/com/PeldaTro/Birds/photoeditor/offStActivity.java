@@ -62,7 +62,7 @@ public class offStActivity extends AppCompatActivity {
 
     private String TAG;
     String mainbgOFfCatId;
-    private String mainbgOFfCatname;
+    private String mainCategoryName;
     private TextView txtTitle;
     private LinearLayout imgBack;
     private int mainCategoryId, strcount, mainBgId, first=0, second=1,third =1;
@@ -212,7 +212,7 @@ public class offStActivity extends AppCompatActivity {
         // offline stickers, and the second is sent as subcat_id. Missing extras default to 0.
         mainCategoryId = getIntent().getIntExtra("stcatonineId", 0);
         mainstickerCatId = getIntent().getIntExtra("bgcatId", 0);
-        mainbgOFfCatname = getIntent().getStringExtra("categoryname");
+        mainCategoryName = getIntent().getStringExtra("categoryname");
         mainBgId = getIntent().getIntExtra("bgcatId", 0);
         mainstickerId = getIntent().getIntExtra("bgId", 0);
         mainonlineid = getIntent().getIntExtra("stcatonineId", 0);
@@ -229,7 +229,7 @@ public class offStActivity extends AppCompatActivity {
         online_Recycler2 .setVisibility(View.INVISIBLE);
         // Must run before the title is set, because txtTitle is assigned inside it.
         initComponent();
-        txtTitle.setText(mainbgOFfCatname);
+        txtTitle.setText(mainCategoryName);
         mNoOfColumns = Utility.calculateNoOfColumns(getApplicationContext());
         StaggeredGridLayoutManager mLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         m_Recycler1.setLayoutManager(mLayoutManager);

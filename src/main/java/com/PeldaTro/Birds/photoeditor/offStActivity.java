@@ -95,7 +95,7 @@ public class offStActivity extends AppCompatActivity {
     private AdLoader.Builder builder;
     offMainStadapter bgadapter;
     AppUtility appUtility;
-    private String interstiaid;
+    private String interstitialId;
     private RewardedVideoAd rewardedVideoAd;
     RewardedVideoAd mRewardedVideoAd;
     TextView titleView;
@@ -199,9 +199,9 @@ public class offStActivity extends AppCompatActivity {
         // The builder must exist before refreshAd runs two lines below, because refreshAd adds its
         // listeners to it.
         builder = new AdLoader.Builder(this, ADMOB_AD_UNIT_ID);
-        interstiaid = getString(R.string.interstial);
+        interstitialId = getString(R.string.interstial);
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(interstiaid);
+        mInterstitialAd.setAdUnitId(interstitialId);
 
         adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
@@ -940,7 +940,7 @@ public class offStActivity extends AppCompatActivity {
                         public void onAdClosed() {
                             Log.i("Ads", "onAdClosed");
                             addBgItem(resId);
-                            loadIntAdd();
+                            loadInterstitialAd();
                         }
                     });
                 }else {
@@ -952,7 +952,7 @@ public class offStActivity extends AppCompatActivity {
         });
     }
 
-    private void loadIntAdd(){
+    private void loadInterstitialAd(){
         adRequest = new AdRequest.Builder().build();
         mInterstitialAd.loadAd(adRequest);
         Log.d("appp load","loading 1");
